@@ -1,0 +1,7 @@
+package kd.ai.chatbi.sdk.cui.aiquery.dto;
+
+/**
+ * 统计文本
+ */
+public class StatCountDTO {
+}

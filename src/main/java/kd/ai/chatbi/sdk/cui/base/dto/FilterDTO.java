@@ -1,0 +1,7 @@
+package kd.ai.chatbi.sdk.cui.base.dto;
+
+/**
+ * 筛选条件
+ */
+public class FilterDTO {
+}
