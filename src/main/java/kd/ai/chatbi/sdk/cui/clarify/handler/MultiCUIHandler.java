@@ -1,0 +1,16 @@
+package kd.ai.chatbi.sdk.cui.clarify.handler;
+
+import kd.ai.chatbi.sdk.cui.base.dto.BaseDTO;
+import kd.ai.chatbi.sdk.cui.base.enums.CUIEnum;
+import kd.ai.chatbi.sdk.cui.base.handler.AbstractCUIHandler;
+
+/**
+ * 多选卡片处理器
+ */
+public class MultiCUIHandler extends AbstractCUIHandler<BaseDTO> {
+
+    @Override
+    protected CUIEnum getCUIEnum() {
+        return CUIEnum.MultiSelectCard;
+    }
+}
