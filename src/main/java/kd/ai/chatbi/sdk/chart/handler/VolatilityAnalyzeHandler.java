@@ -1,5 +1,7 @@
 package kd.ai.chatbi.sdk.chart.handler;
 
+import com.alibaba.fastjson.JSONObject;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,10 +33,7 @@ public class VolatilityAnalyzeHandler extends AbstractCosmicChartHandler<Volatil
                     tab.setType(inputTab.getType());
 
                     List<VolatilityAnalyze.Column> columns = inputTab.getColumns().stream().map(
-                            col -> {
-                                VolatilityAnalyze.Column column = new VolatilityAnalyze.Column();
-                                return column;
-                            }
+                            col -> JSONObject.parseObject(JSONObject.toJSONString(col), VolatilityAnalyze.Column.class)
                     ).collect(Collectors.toList());
                     tab.setColumns(columns);
                     // Row data is passed through unchanged.
