@@ -28,7 +28,8 @@ public class NumberFormater {
     /**
      * Suffix units and their powers of ten, longest first so that 千万 is not read as 千.
      */
-    private static final String[][] UNITS = {{"亿", "8"}, {"千万", "7"}, {"百万", "6"}, {"万", "4"}, {"千", "3"}, {"%", "-2"}};
+    private static final String[] UNITS = {"亿", "千万", "百万", "万", "千", "%"};
+    private static final int[] UNIT_POWERS = {8, 7, 6, 4, 3, -2};
 
     private final List<RichFormatString> richFormatStrings = new ArrayList<>(2);
 
@@ -89,9 +90,9 @@ public class NumberFormater {
         }
 
         private static int powerOf(String suffix) {
-            for (String[] unit : UNITS) {
-                if (suffix.startsWith(unit[0])) {
-                    return Integer.parseInt(unit[1]);
+            for (int i = 0; i < UNITS.length; i++) {
+                if (suffix.startsWith(UNITS[i])) {
+                    return UNIT_POWERS[i];
                 }
             }
             return 0;
