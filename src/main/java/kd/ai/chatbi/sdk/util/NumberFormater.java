@@ -72,6 +72,11 @@ public class NumberFormater {
         private final String suffix;
         private final int unitPower;
         private final String numberPart;
+        /**
+         * Built once from the number part; null when there is none. Not thread-safe, like the
+         * DecimalFormat it holds.
+         */
+        private final DecimalFormat decimalFormat;
 
         RichFormatString(String section) {
             Matcher matcher = SECTION.matcher(section);
@@ -87,6 +92,12 @@ public class NumberFormater {
             }
             this.numberPart = number;
             this.unitPower = null == matcher.group(2) ? powerOf(suffix) : Integer.parseInt(matcher.group(2));
+            if (number.isEmpty()) {
+                this.decimalFormat = null;
+            } else {
+                this.decimalFormat = new DecimalFormat(number, DecimalFormatSymbols.getInstance(Locale.ROOT));
+                this.decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
+            }
         }
 
         private static int powerOf(String suffix) {
@@ -100,11 +111,9 @@ public class NumberFormater {
 
         String format(BigDecimal value) {
             BigDecimal scaled = value.movePointLeft(unitPower);
-            if (numberPart.isEmpty()) {
+            if (null == decimalFormat) {
                 return prefix + scaled.toPlainString() + suffix;
             }
-            DecimalFormat decimalFormat = new DecimalFormat(numberPart, DecimalFormatSymbols.getInstance(Locale.ROOT));
-            decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
             return prefix + decimalFormat.format(scaled) + suffix;
         }
 
