@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -245,7 +246,7 @@ public class DataUtil {
 
     /**
      * Accepts a Timestamp, a Date, epoch milliseconds as a Long or as digit-only text, a Double
-     * day count from ZERO, or a date string.
+     * day count from ZERO, or a date or time string.
      */
     public static Timestamp t(Object o) {
         if (o == null)
@@ -295,6 +296,11 @@ public class DataUtil {
                 LocalDateTime localDateTime = LocalDateTime.parse(s, formatter);
                 return Timestamp.valueOf(localDateTime);
             } catch (Exception e) {
+                // Time-only patterns have no date fields either; the time is taken on ZERO's day,
+                // as a Double day fraction is.
+                if (format.startsWith("HH")) {
+                    return new Timestamp(ZERO.getTime() + LocalTime.parse(s, formatter).toNanoOfDay() / 1000000);
+                }
                 // LocalDateTime解析失败，尝试使用LocalDate
                 LocalDate localDate = LocalDate.parse(s, formatter);
                 return toTimestamp(localDate);
@@ -410,7 +416,7 @@ public class DataUtil {
         } else if (e instanceof Error) {
             throw (Error) e;
         } else {
-            return new RuntimeException();
+            return new RuntimeException(e);
         }
     }
 
@@ -420,7 +426,7 @@ public class DataUtil {
         } else if (e instanceof Error) {
             throw (Error) e;
         } else {
-            return new Exception();
+            return new Exception(e);
         }
     }
 

@@ -195,10 +195,11 @@ public class TextParseDateUtil {
 
         /**
          * Returns the value of a numeral written in Arabic digits, Chinese digits, or both. A
-         * string that is all Arabic digits is parsed directly. Otherwise each digit is weighted by
-         * the positions still left, so "一九" gives 19. A unit character multiplies what has built
-         * up. An empty string returns 0, and any character outside the map and 0-9, such as '〇' or
-         * '幺', throws IllegalArgumentException.
+         * string that is all Arabic digits is parsed directly. Otherwise a run of digits reads as
+         * a decimal number, so "一九" gives 19, and a unit character multiplies the digits just
+         * before it, so "二十三" gives 23. 万 multiplies everything before it, so "十二万" gives
+         * 120000. An empty string returns 0, and any character outside the map and 0-9, such as
+         * '〇' or '幺', throws IllegalArgumentException.
          */
         public static int convert(String chineseNum) {
             if(chineseNum.matches("-?\\d+(\\.\\d+)?")){
@@ -206,26 +207,24 @@ public class TextParseDateUtil {
             }
             int result = 0;
             int temp = 0;
-            int size = chineseNum.length() - 1;
             for (char c : chineseNum.toCharArray()) {
                 if(String.valueOf(c).matches("[1234567890]")){
-                    // size is decremented here as well, so a mixed string like "一9" still weights
-                    // its digits as 10 and 1.
-                    temp += Integer.parseInt(String.valueOf(c)) * (int) Math.pow(10, size--) ;
+                    // Arabic digits extend the same run, so a mixed string like "一9" gives 19.
+                    temp = temp * 10 + Integer.parseInt(String.valueOf(c));
                 }else if (chineseToIntMap.containsKey(c)) {
                     int current = chineseToIntMap.get(c);
-                    if (current >= 10) { // 处理如十、百、千等单位
+                    if (current == 10000) { // 万乘以它前面的整段
+                        result = Math.max(1, result + temp) * current;
+                        temp = 0;
+                    } else if (current >= 10) { // 处理如十、百、千等单位
                         // A unit with nothing before it counts as one of that unit, so "十" alone
                         // gives 10 rather than 0.
                         if (temp == 0) temp = 1; // 处理单独的“十”这种情况
                         result += temp * current;
                         temp = 0;
                     } else {
-                        temp += current * (int) Math.pow(10, size);
+                        temp = temp * 10 + current;
                     }
-                    // Every mapped character, unit or digit, uses up one position, so later digits
-                    // get smaller weights.
-                    size--;
                 }else {
                     throw new IllegalArgumentException("Invalid character in input: " + c);
                 }

@@ -57,6 +57,7 @@ class TrdMetricServiceTest {
         DwTablesResultVo tables = DemoDataCloudService.getDwTables(null);
         assertTrue(tables.isStatus());
         assertEquals(1, tables.getData().get("dataspaceCount"));
+        assertEquals(1, ((List<?>) tables.getData().get("dataspaceList")).size());
     }
 
     @Test

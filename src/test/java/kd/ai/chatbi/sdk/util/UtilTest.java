@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import org.junit.jupiter.api.Test;
 
@@ -92,13 +93,15 @@ class UtilTest {
     }
 
     @Test
-    void dataUtilParsesDateFormats() {
+    void dataUtilParsesDateFormats() throws Exception {
         assertEquals(Timestamp.valueOf(LocalDateTime.of(2024, 3, 5, 0, 0)), DataUtil.t("2024/03/05"));
         assertEquals(Timestamp.valueOf(LocalDateTime.of(2024, 3, 5, 12, 30, 1, 500_000_000)), DataUtil.t("2024-03-05 12:30:01.5"));
         assertEquals(Timestamp.valueOf(LocalDateTime.of(2024, 3, 5, 12, 30, 1)), DataUtil.t("2024-03-05T12:30:01"));
         assertEquals(new Timestamp(86_400_000L), DataUtil.t("86400000"));
         assertEquals(Timestamp.valueOf(LocalDateTime.of(1900, 1, 1, 12, 0)), DataUtil.t(2.5d));
         assertThrows(RuntimeException.class, () -> DataUtil.t("2024 03 05"));
+        assertEquals(DataUtil.t(0.5d), DataUtil.t("12:00:00"));
+        assertEquals(LocalTime.of(12, 30, 45, 500_000_000), DataUtil.localDateTime("12:30:45.5").toLocalTime());
     }
 
     @Test
@@ -114,6 +117,11 @@ class UtilTest {
         assertEquals(15, TextParseDateUtil.ChineseToArabic.convert("十五"));
         assertEquals(2024, TextParseDateUtil.ChineseToArabic.convert("2024"));
         assertEquals(19, TextParseDateUtil.ChineseToArabic.convert("一9"));
+        assertEquals(20, TextParseDateUtil.ChineseToArabic.convert("二十"));
+        assertEquals(23, TextParseDateUtil.ChineseToArabic.convert("2十3"));
+        assertEquals(105, TextParseDateUtil.ChineseToArabic.convert("一百零五"));
+        assertEquals(120000, TextParseDateUtil.ChineseToArabic.convert("十二万"));
+        assertEquals(12000, TextParseDateUtil.ChineseToArabic.convert("一万二千"));
         assertThrows(IllegalArgumentException.class, () -> TextParseDateUtil.ChineseToArabic.convert("〇七"));
     }
 
@@ -126,5 +134,6 @@ class UtilTest {
             throw cause;
         }));
         assertSame(cause, e.getCause());
+        assertSame(cause, DataUtil.e(cause).getCause());
     }
 }

@@ -67,7 +67,7 @@ public class MarkdownChartHandler extends AbstractCosmicChartHandler<TableData> 
                             .orElse(BigDecimal.ZERO);
                     sb.append(dataNumberFormater.format(value));
                 } else {
-                    sb.append(fieldValue.get(j));
+                    sb.append(Optional.ofNullable(fieldValue.get(j)).orElse(""));
                 }
                 sb.append("|");
             }

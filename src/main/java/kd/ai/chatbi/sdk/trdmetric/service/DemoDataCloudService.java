@@ -21,7 +21,7 @@ public class DemoDataCloudService {
         
         DwTablesResultVo.DWMeta dwMeta = new DwTablesResultVo.DWMeta();
         dwMeta.setTableList(Lists.newArrayList());
-        data.put("ataspaceList", Lists.newArrayList(dwMeta));
+        data.put("dataspaceList", Lists.newArrayList(dwMeta));
         
         dwTables.setData(data);
         return dwTables;
