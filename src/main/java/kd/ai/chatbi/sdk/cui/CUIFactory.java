@@ -51,8 +51,8 @@ public class CUIFactory {
             throw new RuntimeException(String.format("找不到%s对应的处理器",type));
         }
         // Class names are plain strings and are not checked when this class loads, so a wrong name
-        // surfaces only on the first request. The generic cast is unchecked and any mismatch shows
+        // surfaces only on the first request. The handler type is unchecked and any mismatch shows
         // only when the handler is used.
-        return (CUIHandler<BaseDTO, BaseVO>) TypesContainer.getOrRegisterSingletonInstance(className);
+        return TypesContainer.getOrRegisterSingletonInstance(className);
     }
 }
