@@ -5,6 +5,7 @@ import java.util.Optional;
 
 import kd.ai.chatbi.sdk.dto.chart.in.BaseData;
 import kd.ai.chatbi.sdk.dto.chart.in.FieldData;
+import kd.ai.chatbi.sdk.util.CosmicChartUtils;
 import kd.bos.util.StringUtils;
 
 /**
@@ -62,7 +63,7 @@ public abstract class AbstractCosmicChartHandler<T extends BaseData> implements 
     protected String getOrDefaultNumberFormat(String numberFormat) {
         // Both null and empty formats fall back to "#,##0.00", which means thousands grouping and
         // two decimals.
-        return Optional.ofNullable(numberFormat).filter(StringUtils::isNotEmpty).orElse("#,##0.00");
+        return Optional.ofNullable(numberFormat).filter(StringUtils::isNotEmpty).orElse(CosmicChartUtils.DEFAULT_NUMBER_FORMAT);
     }
 
     /**

@@ -48,7 +48,7 @@ public class CompareCardHandler extends AbstractCosmicChartHandler<CompareCardDa
      */
     private CompareCardData.Formatter buildFormatter(String pattern) {
         if (pattern == null) {
-            pattern = "#,##0.00";
+            pattern = CosmicChartUtils.DEFAULT_NUMBER_FORMAT;
         }
         NumberFormater numberFormater = new NumberFormater(pattern);
         NumberFormater.RichFormatString rich = numberFormater.getFirstRichFormatString();
