@@ -76,10 +76,10 @@ public class LineChartHandler extends AbstractCosmicChartHandler<TableData> {
         cosmicCharts.setSeries(series);
 
         Map<String, String> attrs = new HashMap<>();
-        attrs.put("title", tableData.getTitle());
-        attrs.put("url", tableData.getUrl());
-        attrs.put("unit", rich.getSuffix());
-        attrs.put("currency", rich.getPrefix());
+        attrs.put(TITLE, tableData.getTitle());
+        attrs.put(URL, tableData.getUrl());
+        attrs.put(UNIT, rich.getSuffix());
+        attrs.put(CURRENCY, rich.getPrefix());
         return CosmicChartUtils.buildCosmicLabel(ChartLable.COSMIC_CHARTS, attrs, cosmicCharts.toJsonStr());
     }
 }

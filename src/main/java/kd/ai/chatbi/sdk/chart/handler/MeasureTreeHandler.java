@@ -38,7 +38,7 @@ public class MeasureTreeHandler extends AbstractCosmicChartHandler<MeasureTreeDa
         }
 
         Map<String, String> attrs = new HashMap<>(16);
-        attrs.put("title", measureTreeData.getTitle());
+        attrs.put(TITLE, measureTreeData.getTitle());
         attrs.put("type", measureTreeData.getType());
 
         // Only an explicit FALSE returns the bare JSON. Null or TRUE wraps it in the measure-tree

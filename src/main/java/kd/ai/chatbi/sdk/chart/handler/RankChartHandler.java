@@ -75,8 +75,8 @@ public class RankChartHandler extends AbstractCosmicChartHandler<RankData> {
             rank.setSql(rankData.getSql().stream().map(OutBaseData.Sql::new).collect(Collectors.toList()));
         }
         Map<String, String> attrs = new HashMap<>();
-        attrs.put("title", rankData.getTitle());
-        attrs.put("url", rankData.getUrl());
+        attrs.put(TITLE, rankData.getTitle());
+        attrs.put(URL, rankData.getUrl());
         // Order and total are passed through unchanged as label attributes.
         attrs.put("order", rankData.getOrder());
         attrs.put("total", rankData.getTotal());

@@ -33,7 +33,7 @@ public class SingleChartHandler extends AbstractCosmicChartHandler<SingleData> {
         // 构建数值格式化策略
         NumberFormater numberFormater = new NumberFormater(singleData.getNumberFormat());
         Map<String, String> attrs = new HashMap<>(4);
-        attrs.put("url", singleData.getUrl());
+        attrs.put(URL, singleData.getUrl());
         attrs.put("label", singleData.getMetricName());
         attrs.put("value", numberFormater.format(value));
         // The body is serialized even with no SQL, so the label always carries JSON content.

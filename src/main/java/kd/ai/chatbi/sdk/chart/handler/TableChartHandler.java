@@ -101,8 +101,8 @@ public class TableChartHandler extends AbstractCosmicChartHandler<TableData> {
         }
 
         Map<String, String> attrs = new HashMap<>();
-        attrs.put("title", tableData.getTitle());
-        attrs.put("url", tableData.getUrl());
+        attrs.put(TITLE, tableData.getTitle());
+        attrs.put(URL, tableData.getUrl());
 
         return CosmicChartUtils.buildCosmicLabel(ChartLable.COSMIC_TABLE, attrs, table.toJsonStr());
     }

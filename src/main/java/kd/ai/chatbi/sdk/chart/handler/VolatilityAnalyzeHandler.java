@@ -44,8 +44,8 @@ public class VolatilityAnalyzeHandler extends AbstractCosmicChartHandler<Volatil
 
         analyze.setTabs(tabs);
         Map<String, String> attrs = new HashMap<>();
-        attrs.put("title", data.getTitle());
-        attrs.put("url", data.getUrl());
+        attrs.put(TITLE, data.getTitle());
+        attrs.put(URL, data.getUrl());
 
         // Only an explicit FALSE returns the bare JSON. Null or TRUE wraps it in the label.
         if (Boolean.FALSE.equals(data.getReturnCosmic())) {
