@@ -29,30 +29,30 @@ public class CompareChartHandler extends AbstractCosmicChartHandler<CompareData>
         // base metric.
         List<CosmicCompare.CompareData> data = new ArrayList<>(10);
         {
-            CosmicCompare.CompareData compareData1 = new CosmicCompare.CompareData();
-            compareData1.setUnit(rich.getSuffix());
-            compareData1.setCurrency(rich.getPrefix());
-            compareData1.setTitle(compareData.getCompareMetricName());
+            CosmicCompare.CompareData compareItem = new CosmicCompare.CompareData();
+            compareItem.setUnit(rich.getSuffix());
+            compareItem.setCurrency(rich.getPrefix());
+            compareItem.setTitle(compareData.getCompareMetricName());
             // A missing value is shown as zero. Otherwise its string form is parsed back into a
             // number before it is formatted.
             BigDecimal compareValue = Optional.ofNullable(compareData.getCompareMetricValue())
                     .map(String::valueOf)
                     .map(NumberFormater::revert)
                     .orElse(BigDecimal.ZERO);
-            compareData1.setValue(dataNumberFormater.format(compareValue));
-            data.add(compareData1);
+            compareItem.setValue(dataNumberFormater.format(compareValue));
+            data.add(compareItem);
         }
         {
-            CosmicCompare.CompareData compareData2 = new CosmicCompare.CompareData();
-            compareData2.setUnit(rich.getSuffix());
-            compareData2.setCurrency(rich.getPrefix());
-            compareData2.setTitle(compareData.getBaseMetricName());
+            CosmicCompare.CompareData baseItem = new CosmicCompare.CompareData();
+            baseItem.setUnit(rich.getSuffix());
+            baseItem.setCurrency(rich.getPrefix());
+            baseItem.setTitle(compareData.getBaseMetricName());
             BigDecimal baseValue = Optional.ofNullable(compareData.getBaseMetricValue())
                     .map(String::valueOf)
                     .map(NumberFormater::revert)
                     .orElse(BigDecimal.ZERO);
-            compareData2.setValue(dataNumberFormater.format(baseValue));
-            data.add(compareData2);
+            baseItem.setValue(dataNumberFormater.format(baseValue));
+            data.add(baseItem);
         }
         compare.setData(data);
         compare.setType(compareData.getType());
