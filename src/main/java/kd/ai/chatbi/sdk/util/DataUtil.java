@@ -4,7 +4,6 @@ import java.math.BigDecimal;
 import java.net.UnknownHostException;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -238,10 +237,7 @@ public class DataUtil {
         if (timestamp == null)
             return null;
 
-        Instant instant = timestamp.toInstant();
-        ZoneId zone = ZoneId.systemDefault();
-        LocalDateTime localDateTime = LocalDateTime.ofInstant(instant, zone);
-        return localDateTime;
+        return LocalDateTime.ofInstant(timestamp.toInstant(), ZoneId.systemDefault());
     }
 
     /**
@@ -478,13 +474,13 @@ public class DataUtil {
         if (object == null) {
             return false;
         }
-        Class className = object.getClass();
+        Class clazz = object.getClass();
         // Exact class match on boxed primitives and String; BigDecimal and other Number types give
         // false.
-        if (className.equals(java.lang.Integer.class) || className.equals(java.lang.Byte.class) || className.equals(java.lang.Long.class)
-                || className.equals(java.lang.Double.class) || className.equals(java.lang.Float.class)
-                || className.equals(java.lang.String.class) || className.equals(java.lang.Character.class)
-                || className.equals(java.lang.Short.class) || className.equals(java.lang.Boolean.class)) {
+        if (clazz.equals(java.lang.Integer.class) || clazz.equals(java.lang.Byte.class) || clazz.equals(java.lang.Long.class)
+                || clazz.equals(java.lang.Double.class) || clazz.equals(java.lang.Float.class)
+                || clazz.equals(java.lang.String.class) || clazz.equals(java.lang.Character.class)
+                || clazz.equals(java.lang.Short.class) || clazz.equals(java.lang.Boolean.class)) {
             return true;
         }
         return false;
