@@ -86,18 +86,15 @@ public class NumberFormater {
                 // A bare unit such as "元" is a suffix, not a prefix.
                 this.prefix = "";
                 this.suffix = matcher.group(1) + matcher.group(4);
+                this.decimalFormat = null;
             } else {
                 this.prefix = matcher.group(1);
                 this.suffix = matcher.group(4);
-            }
-            this.numberPart = number;
-            this.unitPower = null == matcher.group(2) ? powerOf(suffix) : Integer.parseInt(matcher.group(2));
-            if (number.isEmpty()) {
-                this.decimalFormat = null;
-            } else {
                 this.decimalFormat = new DecimalFormat(number, DecimalFormatSymbols.getInstance(Locale.ROOT));
                 this.decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
             }
+            this.numberPart = number;
+            this.unitPower = null == matcher.group(2) ? powerOf(suffix) : Integer.parseInt(matcher.group(2));
         }
 
         private static int powerOf(String suffix) {
